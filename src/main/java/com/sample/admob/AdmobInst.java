@@ -28,6 +28,7 @@ public class AdmobInst {
 
 	//Admob刷新管理线程的开关
 	private boolean _mShowSwitch = true;
+	private volatile int _mHideCount = 0;
 
 	public static AdmobInst GetInstance() {
 		if (_mInstanceAdmobInst == null) {
@@ -68,12 +69,13 @@ public class AdmobInst {
 		mHandler.sendEmptyMessage(0);
 
 		//启动线程，按刷新间隔时间刷新广告内容
+		int hides = _mHideCount;
 		new Thread(){
 		     public void run() {
 				try {
 					// The switch is checked only after sleeping and sending, so HideAdmob still
 					// lets one more refresh through.
-					while (_mShowSwitch) {
+					while (_mShowSwitch && hides == _mHideCount) {
 						sleep(_mRefreshTime);
 						mHandler.sendEmptyMessage(0);
 					}
@@ -86,6 +88,7 @@ public class AdmobInst {
 
 	public void HideAdmob() {
 		_mShowSwitch = false;
+		_mHideCount++;
 	}
 
 	private void RefreshAdmob() {

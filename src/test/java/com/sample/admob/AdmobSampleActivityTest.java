@@ -41,6 +41,12 @@ public class AdmobSampleActivityTest {
 	public void destroyStopsReloading() throws Exception {
 		AdmobInst.GetInstance().Init(50, controller.get(), "stop");
 		AdmobInst.GetInstance().ShowAdmob();
+		for (int i = 0; i < 4; i++) {
+			AdmobInst.GetInstance().HideAdmob();
+			AdmobInst.GetInstance().ShowAdmob();
+		}
+		Thread.sleep(300);
+		assertTrue(banner().matches("Ad stop #[12]?\\d"));
 		controller.destroy();
 		Thread.sleep(200);
 		String last = banner();
